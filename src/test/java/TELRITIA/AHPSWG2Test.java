@@ -9,11 +9,13 @@ import static org.junit.Assert.fail;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
 import com.mathworks.toolbox.javabuilder.MWException;
+import com.mathworks.toolbox.javabuilder.remoting.RemoteProxy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.rmi.RemoteException;
+import java.rmi.server.RemoteObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,5 +129,18 @@ public class AHPSWG2Test
         AHPSWG2.disposeAllInstances();
         assertRefused("disposed", () -> second.TELRITIA(2));
         assertRefused("disposed", () -> third.TELRITIA(3));
+    }
+
+    @Test
+    public void componentServedOverRmiRunsAndRefusesAsLocally() throws Exception
+    {
+        System.setProperty("java.rmi.server.hostname", "localhost");
+        AHPSWG2Remote proxy = RemoteProxy.newProxyFor(new AHPSWG2(), AHPSWG2Remote.class, false);
+        AHPSWG2Remote remote = (AHPSWG2Remote) RemoteObject.toStub(proxy);
+        assertArrayEquals(new Object[0], remote.TELRITIA("over rmi"));
+        assertEquals("TELRITIA(over rmi)\n", printed());
+        assertRefused("Too many input arguments", () -> remote.TELRITIA(1, 2));
+        remote.dispose();
+        assertRefused("disposed", () -> remote.TELRITIA(1));
     }
 }
