@@ -41,8 +41,8 @@ public class MWMCR implements Disposable
     }
 
     /**
-     * Calls the function with the inputs in rhs; its outputs go to lhs, whose size is the
-     * number of outputs asked for.
+     * Calls the function with the inputs in rhs; the size of lhs is the number of outputs asked
+     * for. The stand-in makes no outputs, so nothing is put into lhs.
      */
     public synchronized void invoke(List<?> lhs, List<?> rhs, MWFunctionSignature signature)
         throws MWException
