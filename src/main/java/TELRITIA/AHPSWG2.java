@@ -81,11 +81,8 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
     {
         // The one path serves both as the extract location and as the directory the ctf is read
         // from.
-        MWComponentOptions pathToCTF =
-            new MWComponentOptions(new MWCtfExtractLocation(ctfPath),
-                                   new MWCtfDirectorySource(ctfPath));
-        
-        return pathToCTF;
+        return new MWComponentOptions(new MWCtfExtractLocation(ctfPath),
+                                      new MWCtfDirectorySource(ctfPath));
     }
 
     /**
