@@ -31,7 +31,7 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
      * Maintains information used in calling the <code>TELRITIA</code>
      * MATLAB function.
      */
-    private static final MWFunctionSignature sAHP_SW_G2Signature =
+    private static final MWFunctionSignature sTELRITIASignature =
         new MWFunctionSignature(/* max outputs = */ 0,
                                 /* has varargout = */ false,
                                 /* function name = */ "TELRITIA",
@@ -141,7 +141,7 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
         // normally after a failure.
         try {
             MWMCR mcr = AHP_SW_G2MCRFactory.newInstance();
-            mcr.runMain( sAHP_SW_G2Signature, args);
+            mcr.runMain( sTELRITIASignature, args);
             mcr.dispose();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -185,7 +185,7 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
         // The signature allows at most 1 input and declares 0 outputs.
         fMCR.invoke(lhs,
                     rhs,
-                    sAHP_SW_G2Signature);
+                    sTELRITIASignature);
     }
 
 
@@ -213,7 +213,7 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
         // lhs list lands in the caller's array, and the list cannot grow past lhs.length.
         fMCR.invoke(Arrays.asList(lhs),
                     Arrays.asList(rhs),
-                    sAHP_SW_G2Signature);
+                    sTELRITIASignature);
     }
     /**
      * Provides the standard interface for calling the <code>TELRITIA</code>
@@ -239,8 +239,8 @@ public class AHPSWG2 extends MWComponentInstance<AHPSWG2>
         // Unlike the Object[] overload, the varargs inputs are passed through getRhsCompat with
         // the signature instead of being wrapped directly.
         fMCR.invoke(Arrays.asList(lhs),
-                    MWMCR.getRhsCompat(rhs, sAHP_SW_G2Signature),
-                    sAHP_SW_G2Signature);
+                    MWMCR.getRhsCompat(rhs, sTELRITIASignature),
+                    sTELRITIASignature);
         return lhs;
     }
 
